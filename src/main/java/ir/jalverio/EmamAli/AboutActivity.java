@@ -1,0 +1,20 @@
+package ir.jalverio.EmamAli;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class AboutActivity extends Activity {
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		G.currentActivity = this;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.about);
+	}
+
+}
