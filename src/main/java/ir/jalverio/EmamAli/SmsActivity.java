@@ -46,7 +46,7 @@ public class SmsActivity extends Activity {
 		txtsubject.setTypeface(G.subjectfont);
 		text = (TextView) findViewById(R.id.txtsubject);
 		text.setTypeface(G.textfont);
-		SlidingMenu menu = new SlidingMenu(G.currentActivity);
+		SlidingMenu menu = new SlidingMenu(this);
 		menu.setMode(SlidingMenu.RIGHT);
 		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		// SlidingMenu takes this offset in pixels, so the strip of content left visible with the
@@ -149,6 +149,7 @@ public class SmsActivity extends Activity {
 			smss.add(sms);
 
 		}
+		c.close();
 		adabter.notifyDataSetChanged();
         txtsubject.setText("پیامک ها");
 

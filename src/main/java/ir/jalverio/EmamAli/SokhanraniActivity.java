@@ -37,7 +37,7 @@ public class SokhanraniActivity extends Activity {
 		setContentView(R.layout.sokhanrani);
 		ImageView btnmenu = (ImageView) findViewById(R.id.btnmenu);
 
-		SlidingMenu menu = new SlidingMenu(G.currentActivity);
+		SlidingMenu menu = new SlidingMenu(this);
 		menu.setMode(SlidingMenu.RIGHT);
 		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		menu.setBehindOffset((110));

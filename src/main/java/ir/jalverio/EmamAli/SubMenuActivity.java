@@ -43,7 +43,7 @@ public class SubMenuActivity extends Activity {
 
 		txtsubject.setTypeface(G.subjectfont);
 
-		final SlidingMenu menu = new SlidingMenu(G.currentActivity);
+		final SlidingMenu menu = new SlidingMenu(this);
 		menu.setMode(SlidingMenu.RIGHT);
 		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		menu.setBehindOffset(110);
@@ -136,6 +136,7 @@ public class SubMenuActivity extends Activity {
 	   		mataleb.add(matlab);
 
 	    }
+	    cursor.close();
 	    // Needed because the rows were added straight to the backing list after setAdapter.
 	    adabter.notifyDataSetChanged();
 	    

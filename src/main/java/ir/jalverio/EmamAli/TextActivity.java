@@ -41,7 +41,7 @@ public class TextActivity extends Activity {
 
 		// Same sliding menu as SubMenuActivity. Each item opens a separate screen on top of this
 		// one.
-		final SlidingMenu menu = new SlidingMenu(G.currentActivity);
+		final SlidingMenu menu = new SlidingMenu(this);
 		menu.setMode(SlidingMenu.RIGHT);
 		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		menu.setBehindOffset(110);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ public class MenuScreensTest {
 
 		for (Activity screen : new Activity[] { submenu, text, sms, sokhanrani }) {
 			String name = screen.getClass().getSimpleName();
+			assertEquals(name, screen, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).getContext());
 			View item = screen.findViewById(R.id.btnabout);
 			assertFalse(name, item.isShown());
 			screen.findViewById(R.id.btnmenu).performClick();
