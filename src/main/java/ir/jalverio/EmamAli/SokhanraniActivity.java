@@ -179,7 +179,7 @@ public class SokhanraniActivity extends Activity {
 
 	/**
 	 * Together with seekUpdation this forms a one-second loop, which removeCallbacks in onKeyDown
-	 * stops.
+	 * and onDestroy stops.
 	 */
 	Runnable run = new Runnable() {
 
@@ -199,6 +199,7 @@ public class SokhanraniActivity extends Activity {
 			btnplay.setVisibility(View.VISIBLE);
 			btnpause.setVisibility(View.GONE);
 			mp.pause();
+			mp.seekTo(0);
 			seekbar1.setProgress(0);
 
 		}
@@ -227,6 +228,13 @@ public class SokhanraniActivity extends Activity {
 		}
 		return super.onKeyDown(keyCode, event);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		seekHandler.removeCallbacks(run);
+		mp.release();
+		super.onDestroy();
 	}
 
 }

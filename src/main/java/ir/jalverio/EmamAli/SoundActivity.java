@@ -87,4 +87,10 @@ public class SoundActivity extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@Override
+	protected void onDestroy() {
+		stop();
+		super.onDestroy();
+	}
+
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -84,6 +85,30 @@ public class SokhanraniTest {
 		assertTrue(player.findViewById(R.id.btnplay).isShown());
 		assertFalse(player.findViewById(R.id.btnpause).isShown());
 		assertEquals(0, ((SeekBar) player.findViewById(R.id.seekBar1)).getProgress());
+		assertEquals(0, player.mp.getCurrentPosition());
+
+		player.findViewById(R.id.btnplay).performClick();
+		idle(2);
+		assertTrue(player.mp.isPlaying());
+	}
+
+	@Test
+	public void rotatingReleasesThePlayers() throws Exception {
+		registerRecording(R.raw.emamali, 300000);
+		registerRecording(R.raw.karimi2, 200000);
+		SokhanraniActivity player = Screens.fromMenu(R.id.btnsokhanrani);
+		player.findViewById(R.id.btnplay).performClick();
+		player.recreate();
+		idle(0);
+		assertFalse(player.seekHandler.hasCallbacks(player.run));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mp).getState());
+
+		SoundActivity sound = Screens.fromMenu(R.id.btnsoundcall);
+		sound.findViewById(R.id.play3).performClick();
+		MediaPlayer karimi2 = sound.mp;
+		sound.recreate();
+		idle(0);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(karimi2).getState());
 	}
 
 }
