@@ -53,14 +53,14 @@ public class SubMenuActivity extends Activity {
 		menu.setMenu(view);
 
 		view.findViewById(R.id.btnsokhanrani).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(SubMenuActivity.this, SokhanraniActivity.class);
 				startActivity(intent);
 			}
 		});
 
 		view.findViewById(R.id.btnsoundcall).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(SubMenuActivity.this, SoundActivity.class);
 				startActivity(intent);
 
@@ -68,7 +68,7 @@ public class SubMenuActivity extends Activity {
 		});
 
 		view.findViewById(R.id.btnsms).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(SubMenuActivity.this, SmsActivity.class);
 				startActivity(intent);
 
@@ -76,7 +76,7 @@ public class SubMenuActivity extends Activity {
 		});
 
 		view.findViewById(R.id.btnothersoft).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(SubMenuActivity.this, OtherSoftActivity.class);
 				startActivity(intent);
 
@@ -84,7 +84,7 @@ public class SubMenuActivity extends Activity {
 		});
 
 		view.findViewById(R.id.btnabout).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(SubMenuActivity.this, AboutActivity.class);
 				startActivity(intent);
 
@@ -94,7 +94,7 @@ public class SubMenuActivity extends Activity {
 
 		btnmenu.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				menu.toggle();
 
@@ -104,7 +104,7 @@ public class SubMenuActivity extends Activity {
 		ImageView btnshare = (ImageView) findViewById(R.id.btnshare);
 		btnshare.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");

@@ -51,14 +51,14 @@ public class TextActivity extends Activity {
 		menu.setMenu(view);
 
 		view.findViewById(R.id.btnsokhanrani).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(TextActivity.this, SokhanraniActivity.class);
 				startActivity(intent);
 			}
 		});
 
 		view.findViewById(R.id.btnsoundcall).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(TextActivity.this, SoundActivity.class);
 				startActivity(intent);
 
@@ -66,7 +66,7 @@ public class TextActivity extends Activity {
 		});
 
 		view.findViewById(R.id.btnsms).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(TextActivity.this, SmsActivity.class);
 				startActivity(intent);
 
@@ -74,7 +74,7 @@ public class TextActivity extends Activity {
 		});
 
 		view.findViewById(R.id.btnothersoft).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(TextActivity.this, OtherSoftActivity.class);
 				startActivity(intent);
 
@@ -82,7 +82,7 @@ public class TextActivity extends Activity {
 		});
 
 		view.findViewById(R.id.btnabout).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(TextActivity.this, AboutActivity.class);
 				startActivity(intent);
 
@@ -92,7 +92,7 @@ public class TextActivity extends Activity {
 
 		btnmenu.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				menu.toggle();
 
@@ -102,7 +102,7 @@ public class TextActivity extends Activity {
 		ImageView btnshare = (ImageView) findViewById(R.id.btnshare);
 		btnshare.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				// The share text goes through the system chooser, so any app that accepts plain
 				// text can receive it.

@@ -61,7 +61,7 @@ public class textadabter extends ArrayAdapter<sakhtaretext> {
 			// opens the full text of the item this holder currently shows
 			linlayout.setOnClickListener(new View.OnClickListener() {
 
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// Started from G.currentActivity, which the screen in front sets in onResume.
 					Intent intent = new Intent(G.currentActivity, TextActivity.class);
 					intent.putExtra("Subject", subject);
