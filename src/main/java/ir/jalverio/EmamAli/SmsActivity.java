@@ -51,7 +51,7 @@ public class SmsActivity extends Activity {
 		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		// SlidingMenu takes this offset in pixels, so the strip of content left visible with the
 		// menu open changes with screen density.
-		menu.setBehindOffset((110));
+		menu.setBehindOffset(110);
 		menu.setFadeDegree(0.35f);
 		menu.attachToActivity(SmsActivity.this,
 				SlidingMenu.SLIDING_CONTENT);
@@ -116,7 +116,6 @@ public class SmsActivity extends Activity {
 
 			}
 		});
-		TextView txtsubject = (TextView) findViewById(R.id.txtsubject);
 		txtsubject.setTypeface(G.subjectfont);
 		ImageView btnshare = (ImageView) findViewById(R.id.btnshare);
 		btnshare.setOnClickListener(new View.OnClickListener() {

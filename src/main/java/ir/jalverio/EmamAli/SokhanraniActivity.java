@@ -40,7 +40,7 @@ public class SokhanraniActivity extends Activity {
 		SlidingMenu menu = new SlidingMenu(this);
 		menu.setMode(SlidingMenu.RIGHT);
 		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
-		menu.setBehindOffset((110));
+		menu.setBehindOffset(110);
 		menu.setFadeDegree(0.35f);
 		menu.attachToActivity(SokhanraniActivity.this,
 				SlidingMenu.SLIDING_CONTENT);
